@@ -1,0 +1,14 @@
+package app.ui.listeners;
+
+import modern.houses.map.mcpe.InstallActivity;
+import modern.houses.map.mcpe.model.BlogEntity;
+
+/**
+ * Typed on BlogEntity; the constructor ignores the activity and keeps no state.
+ */
+public class InstallBlogTask extends d.d.c.c.a_2<BlogEntity> {
+
+    public InstallBlogTask(InstallActivity installActivity) {
+        }
+
+}

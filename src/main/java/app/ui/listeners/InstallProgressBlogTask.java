@@ -1,0 +1,14 @@
+package app.ui.listeners;
+
+import modern.houses.map.mcpe.InstallProgressActivity;
+import modern.houses.map.mcpe.model.BlogEntity;
+
+/**
+ * Typed on BlogEntity; the constructor ignores its argument and keeps no state.
+ */
+public class InstallProgressBlogTask extends d.d.c.c.a_2<BlogEntity>
+{
+    public InstallProgressBlogTask(InstallProgressActivity installProgressActivity) {
+        }
+
+}

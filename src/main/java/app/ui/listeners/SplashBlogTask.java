@@ -1,0 +1,14 @@
+package app.ui.listeners;
+
+import modern.houses.map.mcpe.SplashActivity;
+import modern.houses.map.mcpe.model.BlogEntity;
+
+/**
+ * Typed on BlogEntity; the config task argument is not kept.
+ */
+public class SplashBlogTask extends d.d.c.c.a_2<BlogEntity>
+{
+    public SplashBlogTask(SplashActivity.ConfigTask configTask) {
+        }
+
+}

@@ -6,7 +6,7 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the constructor ignores the activity it is given.
  */
-public class HowToBlogTask extends d.d.c.c.a_2<BlogEntity> {
+public class HowToBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity> {
 
     public HowToBlogTask(HowToActivity howToActivity) {
     }

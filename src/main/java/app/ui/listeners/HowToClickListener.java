@@ -21,7 +21,7 @@ public class HowToClickListener implements View.OnClickListener {
         try
         {
             // On success the flow continues from whatever the ad path does next, not from here.
-            HowToActivity.showCurrentAd(activity);
+            HowToActivity.goToNext(activity);
         }
         catch (Exception e)
         {
@@ -29,7 +29,7 @@ public class HowToClickListener implements View.OnClickListener {
             e.printStackTrace();
 
             // move to next
-            HowToActivity.goToNext(activity);
+            HowToActivity.startNext(activity);
         }
     }
 }

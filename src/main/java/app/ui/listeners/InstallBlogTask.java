@@ -6,7 +6,7 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the constructor ignores the activity and keeps no state.
  */
-public class InstallBlogTask extends d.d.c.c.a_2<BlogEntity> {
+public class InstallBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity> {
 
     public InstallBlogTask(InstallActivity installActivity) {
         }

@@ -22,7 +22,7 @@ public class InstallClickListener implements View.OnClickListener
         try
         {
             // show current ad
-            InstallActivity.showCurrentAd(activity);
+            InstallActivity.goToNext(activity);
         }
         catch (Exception e)
         {
@@ -30,7 +30,7 @@ public class InstallClickListener implements View.OnClickListener
             e.printStackTrace();
 
             // move to next
-            InstallActivity.goToNext(activity);
+            InstallActivity.startNext(activity);
         }
     }
 }

@@ -6,7 +6,7 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the constructor ignores its argument and keeps no state.
  */
-public class InstallProgressBlogTask extends d.d.c.c.a_2<BlogEntity>
+public class InstallProgressBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity>
 {
     public InstallProgressBlogTask(InstallProgressActivity installProgressActivity) {
         }

@@ -18,6 +18,6 @@ public class InstallProgressClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // No try/catch here, so an exception from the flow reaches the click dispatch.
-        InstallProgressActivity.startInstallFlow(activity);
+        InstallProgressActivity.installMap(activity);
     }
 }

@@ -6,7 +6,7 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the activity argument is not kept.
  */
-public class MainBlogTask extends d.d.c.c.a_2<BlogEntity> {
+public class MainBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity> {
 
     public MainBlogTask(MainActivity mainActivity) {
         }

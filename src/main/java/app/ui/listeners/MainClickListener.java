@@ -17,11 +17,11 @@ public class MainClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // goToNext runs only when showCurrentAd throws.
+        // startNext runs only when goToNext throws.
         try
         {
             // show current ad
-            MainActivity.showCurrentAd(activity);
+            MainActivity.goToNext(activity);
         }
         catch (Exception e)
         {
@@ -29,7 +29,7 @@ public class MainClickListener implements View.OnClickListener
             e.printStackTrace();
 
             // move to next
-            MainActivity.goToNext(activity);
+            MainActivity.startNext(activity);
         }
     }
 }

@@ -6,7 +6,7 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the config task argument is not kept.
  */
-public class SplashBlogTask extends d.d.c.c.a_2<BlogEntity>
+public class SplashBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity>
 {
     public SplashBlogTask(SplashActivity.ConfigTask configTask) {
         }

@@ -12,7 +12,7 @@ import com.facebook.ads.AdView;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.f_2;
 import d.d.b.a.b.b.b_2;
-import d.d.c.p;
+import com.google.gson.Gson;
 
 import app.ui.listeners.InstallBlogTask;
 import app.ui.listeners.InstallClickListener;
@@ -56,13 +56,13 @@ public class InstallActivity extends Activity implements AdCallbacks{
         installButton = (Button) findViewById(R.id.buttonInstall);
         installButton.setOnClickListener(new InstallClickListener(this));
         adContainer = (RelativeLayout) findViewById(R.id.relativeLayoutAd);
-        Type type = new InstallBlogTask(this).b;
-        p gson = new p();
+        Type type = new InstallBlogTask(this).getType();
+        Gson gson = new Gson();
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.
         try{
             String json2 = b_2.a(this, "PREFERENCES");
-            blogEntity = (BlogEntity) gson.a(json2, type);
+            blogEntity = (BlogEntity) gson.fromJson(json2, type);
         }catch(Exception e){
             blogEntity = new BlogEntity();
         }

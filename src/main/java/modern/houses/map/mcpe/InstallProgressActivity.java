@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import d.d.b.a.b.b.b_2;
-import d.d.c.p;
+import com.google.gson.Gson;
 
 import app.ui.listeners.CancelDialogListener;
 import app.ui.listeners.InstallProgressBlogTask;
@@ -51,11 +51,11 @@ public class InstallProgressActivity extends Activity{
         openMinecraftButton = (Button) findViewById(R.id.buttonOpenMCPE);
         installButton.setOnClickListener(new InstallProgressClickListener(this));
         openMinecraftButton.setOnClickListener(new LaunchMcpeListener(this));
-        Type type = new InstallProgressBlogTask(this).b;
-        p gson = new p();
+        Type type = new InstallProgressBlogTask(this).getType();
+        Gson gson = new Gson();
         try{
             String json2 = b_2.a(this, "PREFERENCES");
-            BlogEntity blogEntity = (BlogEntity) gson.a(json2, type);
+            BlogEntity blogEntity = (BlogEntity) gson.fromJson(json2, type);
         }catch(Exception e){
         }
     }

@@ -234,6 +234,8 @@ public class SplashActivity extends Activity implements AdCallbacks {
    */
   public class DelayTask extends AsyncTask {
 
+    public final SplashActivity activity = SplashActivity.this;
+
     @Override
     public Object doInBackground(Object[] params) {
 
@@ -246,6 +248,8 @@ public class SplashActivity extends Activity implements AdCallbacks {
 
   public class ConfigTask extends AsyncTask {
 
+    public final SplashActivity activity = SplashActivity.this;
+
     @Override
     public Object doInBackground(Object[] params) {
 
@@ -257,7 +261,7 @@ public class SplashActivity extends Activity implements AdCallbacks {
         String url = ((String[])params)[0];
 
 
-        Type blogEntityType = new SplashBlogTask(this).type;
+        Type blogEntityType = new SplashBlogTask(this).getType();
         Connection.Response response = Jsoup
                 .connect(url)
                 .data("query", "JavaScript")

@@ -1,0 +1,11 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for Facebook Audience Network's interstitial events.
+ */
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,16 @@
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+/**
+ * Stand-in for StartApp's SDK start-up: keeps the app id that the last init gave, which the
+ * stand-in ads load with.
+ */
+public final class StartAppSDK {
+
+    static String appId;
+
+    public static void init(Context context, String appId, boolean returnAds) {
+        StartAppSDK.appId = appId;
+    }
+}

@@ -1,0 +1,92 @@
+package modern.houses.map.mcpe;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.AdView;
+
+import app.ads.AdmobProvider;
+import d.d.b.a.a.e_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideScreensTest {
+
+    private static String nextScreen(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void eachScreenShowsItsPageAndItsButtonMovesOn() throws Exception {
+        Host.storeConfig("{\"activeAds\":false}");
+        String[] pages = {"index.html", "howto.html", "install.html", "done.html"};
+        int[] buttons = {R.id.buttonNext, R.id.buttonNext, R.id.buttonInstall};
+        Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < buttons.length; i++) {
+            assertEquals("file:///android_asset/" + pages[i], shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
+            screen.findViewById(buttons[i]).performClick();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        assertTrue(screen instanceof InstallProgressActivity);
+        assertEquals("file:///android_asset/done.html", shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void buttonShowsTheLoadedInterstitialAndMovesOnWhenItCloses() {
+        Host.storeConfig("{\"activeAds\":true,\"inters\":\"admob\",\"intersId\":\"unit-1\"}");
+        HowToActivity howTo = Robolectric.buildActivity(HowToActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        AdmobProvider admob = (AdmobProvider) howTo.admobAd;
+        assertTrue(admob.interstitial.a.a());
+        assertNull(nextScreen(howTo));
+
+        howTo.findViewById(R.id.buttonNext).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(admob.interstitial.a.a());
+        assertEquals(InstallActivity.class.getName(), nextScreen(howTo));
+    }
+
+    @Test
+    public void loadErrorsPastTheLastNetworkOrNoInterstitialNamedMoveOn() {
+        Host.storeConfig("{\"activeAds\":true,\"inters\":\"admob,facebook\",\"intersId\":\" , \"}");
+        InstallActivity install = Robolectric.buildActivity(InstallActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(InstallProgressActivity.class.getName(), nextScreen(install));
+
+        Host.storeConfig("{\"activeAds\":true}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.buttonNext).performClick();
+        assertEquals(HowToActivity.class.getName(), nextScreen(main));
+    }
+
+    @Test
+    public void failedBannerAddsTheNextNetworksBannerAndNonePastTheLast() {
+        Host.storeConfig("{\"activeAds\":true,\"banners\":\"facebook,admob\",\"bannersId\":\" ,unit-2\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RelativeLayout ads = main.findViewById(R.id.relativeLayoutAd);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, ads.getChildCount());
+        assertTrue(ads.getChildAt(0) instanceof AdView);
+        assertTrue(ads.getChildAt(1) instanceof e_2);
+
+        Host.storeConfig("{\"activeAds\":true,\"banners\":\"admob\",\"bannersId\":\" \"}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ((RelativeLayout) main.findViewById(R.id.relativeLayoutAd)).getChildCount());
+    }
+}

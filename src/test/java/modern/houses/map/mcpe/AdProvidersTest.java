@@ -32,6 +32,7 @@ public class AdProvidersTest {
             assertEquals(network, 1, ((RelativeLayout) main.findViewById(R.id.relativeLayoutAd)).getChildCount());
             assertNull(network, shadowOf(main).getNextStartedActivity());
             main.findViewById(R.id.buttonNext).performClick();
+            assertNull(network, shadowOf(main).getNextStartedActivity());
             shadowOf(getMainLooper()).idle();
             assertNotNull(network, shadowOf(main).getNextStartedActivity());
 

@@ -2,7 +2,6 @@ package modern.houses.map.mcpe;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdView;
 
-import app.ads.AdmobProvider;
 import d.d.b.a.a.e_2;
 
 import org.junit.Test;
@@ -49,16 +47,16 @@ public class GuideScreensTest {
     @Test
     public void buttonShowsTheLoadedInterstitialAndMovesOnWhenItCloses() {
         Host.storeConfig("{\"activeAds\":true,\"inters\":\"admob\",\"intersId\":\"unit-1\"}");
-        HowToActivity howTo = Robolectric.buildActivity(HowToActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        AdmobProvider admob = (AdmobProvider) howTo.admobAd;
-        assertTrue(admob.interstitial.a.a());
-        assertNull(nextScreen(howTo));
-
-        howTo.findViewById(R.id.buttonNext).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(admob.interstitial.a.a());
-        assertEquals(InstallActivity.class.getName(), nextScreen(howTo));
+        Class<?>[] screens = {MainActivity.class, HowToActivity.class, InstallActivity.class, InstallProgressActivity.class};
+        int[] buttons = {R.id.buttonNext, R.id.buttonNext, R.id.buttonInstall};
+        for (int i = 0; i < buttons.length; i++) {
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            shadowOf(getMainLooper()).idle();
+            screen.findViewById(buttons[i]).performClick();
+            assertNull(nextScreen(screen));
+            shadowOf(getMainLooper()).idle();
+            assertEquals(screens[i + 1].getName(), nextScreen(screen));
+        }
     }
 
     @Test

@@ -23,7 +23,7 @@ public class StartAppAd extends Ad {
     }
 
     public void loadAd(final AdEventListener listener) {
-        final boolean blank = StartAppSDK.appId == null || StartAppSDK.appId.trim().isEmpty();
+        final boolean blank = StartAppSDK.isBlank();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (blank) {
                 listener.onFailedToReceiveAd(this);

@@ -13,4 +13,9 @@ public final class StartAppSDK {
     public static void init(Context context, String appId, boolean returnAds) {
         StartAppSDK.appId = appId;
     }
+
+    /** Whether the last init gave a blank app id, on which the stand-in ads fail to load. */
+    public static boolean isBlank() {
+        return appId == null || appId.trim().isEmpty();
+    }
 }

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdView;
+import com.startapp.android.publish.ads.banner.Banner;
 
 import d.d.b.a.a.e_2;
 
@@ -80,6 +81,13 @@ public class GuideScreensTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(2, ads.getChildCount());
         assertTrue(ads.getChildAt(0) instanceof AdView);
+        assertTrue(ads.getChildAt(1) instanceof e_2);
+
+        Host.storeConfig("{\"activeAds\":true,\"banners\":\"startapp,admob\",\"bannersId\":\" ,unit-2\"}");
+        ads = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.relativeLayoutAd);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, ads.getChildCount());
+        assertTrue(ads.getChildAt(0) instanceof Banner);
         assertTrue(ads.getChildAt(1) instanceof e_2);
 
         Host.storeConfig("{\"activeAds\":true,\"banners\":\"admob\",\"bannersId\":\" \"}");

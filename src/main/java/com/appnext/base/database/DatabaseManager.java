@@ -16,7 +16,7 @@ public class DatabaseManager {
     public static void logError(int errorType, Throwable x) {
     }
 
-    public static DatabaseManager instance = null;
+    public static volatile DatabaseManager instance = null;
     public static DatabaseManager getInstance() {
         if (instance == null) {
             synchronized (DatabaseManager.class) {
@@ -40,7 +40,7 @@ public class DatabaseManager {
     }
 
     // The database is opened on the first reference and shared until the last one is released
-    public final SQLiteDatabase openDatabase() {
+    public final synchronized SQLiteDatabase openDatabase() {
         // Only the call that moves the count from 0 to 1 opens the database. Later calls reuse the
         // same handle.
         if (refCount.incrementAndGet() == 1) {
@@ -50,7 +50,7 @@ public class DatabaseManager {
         return database;
     }
 
-    public final void closeDatabase() {
+    public final synchronized void closeDatabase() {
         // Every openDatabase call needs exactly one matching closeDatabase. The handle closes only
         // when the count drops back to zero.
         if (refCount.decrementAndGet() == 0) {

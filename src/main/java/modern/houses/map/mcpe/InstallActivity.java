@@ -146,7 +146,7 @@ public class InstallActivity extends Activity implements AdCallbacks{
     public final void loadAdsFromPreferences() {
         networkIndex = 0;
         if (blogEntity.isActiveAds()) {
-            if (blogEntity.getInters() != null && !blogEntity.getInters().equals("") && blogEntity.getIntersId() != null && !blogEntity.getInters().equals("")) {
+            if (blogEntity.getInters() != null && !blogEntity.getInters().equals("") && blogEntity.getIntersId() != null && !blogEntity.getIntersId().equals("")) {
                 networkNames = blogEntity.getInters().split(",");
                 placementIds = blogEntity.getIntersId().split(",");
                 try{
@@ -264,6 +264,10 @@ public class InstallActivity extends Activity implements AdCallbacks{
                 startAppAd = new StartAppProvider();
                 startAppAd.listener = this;
                 startAppAd.load(this, id);
+                break;
+            default:
+                // No provider handles this name, so it counts as a load error.
+                onAdError();
                 break;
         }
     }

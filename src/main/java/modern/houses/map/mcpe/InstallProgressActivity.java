@@ -126,9 +126,11 @@ public class InstallProgressActivity extends Activity{
         // Entry names are appended to this path unchanged. For example, "World/level.dat" is
         // written to .../minecraftWorlds/World/level.dat.
         String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/games/com.mojang/minecraftWorlds/";
+        ZipInputStream zipInputStream = null;
+        FileOutputStream fout = null;
         try {
             InputStream inputStream = assetManager.open(zipFile);
-            ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+            zipInputStream = new ZipInputStream(inputStream);
             ZipEntry zipEntry = null;
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 Log.v("Decompress", "Unzipping " + zipEntry.getName());
@@ -144,7 +146,7 @@ public class InstallProgressActivity extends Activity{
                 }
                 // Parent folders of a file entry are not created here. They must already exist
                 // from earlier directory entries, or opening the file fails.
-                FileOutputStream fout = new FileOutputStream(dir2 + zipEntry.getName());
+                fout = new FileOutputStream(dir2 + zipEntry.getName());
                 BufferedOutputStream bufout = new BufferedOutputStream(fout);
                 byte[] buffer = new byte[1024];
                 int read = 0;
@@ -170,6 +172,13 @@ public class InstallProgressActivity extends Activity{
             Log.e("Decompress", "unzip", e);
             System.out.println(e);
             Toast.makeText(this, getResources().getString(R.string.error_installed), Toast.LENGTH_SHORT).show();
+        } finally {
+            // Closes what a failure left open. Closing a stream that is already closed does nothing.
+            try {
+                if (fout != null) fout.close();
+                if (zipInputStream != null) zipInputStream.close();
+            } catch (Exception e) {
+            }
         }
 
     }

@@ -281,8 +281,8 @@ public class SplashActivity extends Activity implements AdCallbacks {
         blogConfig = gson.fromJson(json, blogEntityType);
 
       } catch (Exception e) {
-        // Log.e rejects a null message, so an exception without a message throws again here.
-        Log.e("Configuration", e.getMessage());
+        // Log.e rejects a null message, so an exception without one is logged as "null".
+        Log.e("Configuration", String.valueOf(e.getMessage()));
 
         return null;
       }
@@ -353,25 +353,26 @@ public class SplashActivity extends Activity implements AdCallbacks {
       try {
 
         if (blogEntity.getInters() != null && !blogEntity.getInters().equals("")) {
-          // The second check tests getInters again rather than intersId, so only a null intersId
-          // is caught here.
-          if (blogEntity.getIntersId() != null && !blogEntity.getInters().equals("")) {
+          if (blogEntity.getIntersId() != null && !blogEntity.getIntersId().equals("")) {
             // Names and ids are matched by position. For example, "admob,facebook" pairs with
             // "idA,idB", and fewer ids ends the chain early through the index exception.
             instance.networkNames = blogEntity.getInters().split(",");
             instance.networkIds = blogEntity.getIntersId().split(",");
 
             instance.loadNetworkAd(instance.networkNames[0], instance.networkIds[0]);
+          } else {
+            instance.openMainActivity();
           }
 
 
+        } else {
+          instance.openMainActivity();
         }
 
 
       } catch (ArrayIndexOutOfBoundsException e) {
 
         e.printStackTrace();
-        // If inters is non-empty but intersId is null, nothing loads and the splash waits.
         instance.openMainActivity();
       }
     } else {
@@ -383,8 +384,8 @@ public class SplashActivity extends Activity implements AdCallbacks {
 
   public final void loadNetworkAd(String networkName, String networkId) {
 
-    // An unknown name loads nothing and fires no callback, so the chain stops there. A null name
-    // throws NullPointerException.
+    // An unknown name counts as a load error, so the chain moves on. A null name throws
+    // NullPointerException.
     switch(networkName) {
       case "facebook":
 
@@ -413,6 +414,11 @@ public class SplashActivity extends Activity implements AdCallbacks {
         startAppAd = new StartAppProvider();
         startAppAd.listener = this;
         startAppAd.load(this, networkId);
+
+        break;
+      default:
+
+        onAdError();
 
         break;
 

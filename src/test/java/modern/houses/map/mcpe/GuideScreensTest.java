@@ -61,7 +61,7 @@ public class GuideScreensTest {
     }
 
     @Test
-    public void loadErrorsPastTheLastNetworkOrNoInterstitialNamedMoveOn() {
+    public void loadErrorsPastTheLastOrUnknownNetworkOrNoInterstitialNamedMoveOn() {
         Host.storeConfig("{\"activeAds\":true,\"inters\":\"admob,facebook\",\"intersId\":\" , \"}");
         InstallActivity install = Robolectric.buildActivity(InstallActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -71,6 +71,13 @@ public class GuideScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.buttonNext).performClick();
         assertEquals(HowToActivity.class.getName(), nextScreen(main));
+
+        // A network that no provider handles counts as a load error, so each screen moves on.
+        Host.storeConfig("{\"activeAds\":true,\"inters\":\"unity\",\"intersId\":\"u\"}");
+        Class<?>[] screens = {MainActivity.class, HowToActivity.class, InstallActivity.class, InstallProgressActivity.class};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(screens[i + 1].getName(), nextScreen(Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get()));
+        }
     }
 
     @Test

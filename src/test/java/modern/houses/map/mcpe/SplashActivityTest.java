@@ -97,9 +97,10 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedFetchMissingMarkerOrEveryNetworkFailingOpensMain() throws Exception {
-        String[] bodies = {null, "no marker here",
-                "x#JSONTAG#{\"appPackageName\":\"\",\"activeAds\":true,\"inters\":\"admob,appnext\",\"intersId\":\" , \"}"};
+    public void failedFetchMissingMarkerOrNoNetworkLeftToLoadOpensMain() throws Exception {
+        String ads = "x#JSONTAG#{\"appPackageName\":\"\",\"activeAds\":true";
+        String[] bodies = {null, "no marker here", ads + ",\"inters\":\"admob,appnext\",\"intersId\":\" , \"}",
+                ads + "}", ads + ",\"inters\":\"admob\"}", ads + ",\"inters\":\"unity\",\"intersId\":\"u\"}"};
         for (String body : bodies) {
             SplashActivity splash = startAndWaitForNextScreen(body);
             assertEquals(body, MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
 
+    private static final Class<?>[] SCREENS = {MainActivity.class, HowToActivity.class, InstallActivity.class, InstallProgressActivity.class};
+
     private static String nextScreen(Activity screen) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -48,15 +50,14 @@ public class GuideScreensTest {
     @Test
     public void buttonShowsTheLoadedInterstitialAndMovesOnWhenItCloses() {
         Host.storeConfig("{\"activeAds\":true,\"inters\":\"admob\",\"intersId\":\"unit-1\"}");
-        Class<?>[] screens = {MainActivity.class, HowToActivity.class, InstallActivity.class, InstallProgressActivity.class};
         int[] buttons = {R.id.buttonNext, R.id.buttonNext, R.id.buttonInstall};
         for (int i = 0; i < buttons.length; i++) {
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            Activity screen = Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class)).setup().get();
             shadowOf(getMainLooper()).idle();
             screen.findViewById(buttons[i]).performClick();
             assertNull(nextScreen(screen));
             shadowOf(getMainLooper()).idle();
-            assertEquals(screens[i + 1].getName(), nextScreen(screen));
+            assertEquals(SCREENS[i + 1].getName(), nextScreen(screen));
         }
     }
 
@@ -74,9 +75,8 @@ public class GuideScreensTest {
 
         // A network that no provider handles counts as a load error, so each screen moves on.
         Host.storeConfig("{\"activeAds\":true,\"inters\":\"unity\",\"intersId\":\"u\"}");
-        Class<?>[] screens = {MainActivity.class, HowToActivity.class, InstallActivity.class, InstallProgressActivity.class};
         for (int i = 0; i < 3; i++) {
-            assertEquals(screens[i + 1].getName(), nextScreen(Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get()));
+            assertEquals(SCREENS[i + 1].getName(), nextScreen(Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class)).setup().get()));
         }
     }
 

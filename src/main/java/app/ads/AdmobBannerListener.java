@@ -1,11 +1,11 @@
 package app.ads;
 
-import d.d.b.a.a.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener that only forwards failures, as onAdFailed.
  */
-public class AdmobBannerListener extends a_2
+public class AdmobBannerListener extends AdListener
 {
     public final AdmobProvider owner;
 
@@ -19,7 +19,7 @@ public class AdmobBannerListener extends a_2
      * The error code is dropped; owner.listener must be set first or this throws.
      */
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
         // pass to callback
         owner.listener.onAdFailed();

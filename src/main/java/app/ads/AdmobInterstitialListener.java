@@ -1,12 +1,12 @@
 package app.ads;
 
-import d.d.b.a.a.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Maps interstitial events to AdCallbacks; owner.listener must be non-null before any event
  * arrives.
  */
-public class AdmobInterstitialListener extends a_2
+public class AdmobInterstitialListener extends AdListener
 {
 
     public final AdmobProvider owner;
@@ -18,21 +18,21 @@ public class AdmobInterstitialListener extends a_2
     }
 
     @Override
-    public void a(int code)
+    public void onAdFailedToLoad(int code)
     {
         // pass to callback
         owner.listener.onAdError();
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
         // pass to callback
         owner.listener.onAdLoaded();
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // pass to callback
         owner.listener.onAdClosed();

@@ -3,18 +3,18 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.d_2;
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Interstitials and banners through the a_2 through h_2 types.
+ * AdMob interstitials and banners.
  */
 public class AdmobProvider extends AdProvider
 {
 
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
 
     /**
      * Each call replaces the previous interstitial.
@@ -23,19 +23,19 @@ public class AdmobProvider extends AdProvider
     public void load(Activity context, String id)
     {
         // create interstitial
-        interstitial = new h_2(context);
+        interstitial = new InterstitialAd(context);
 
         // set ad id
-        interstitial.a(id);
+        interstitial.setAdUnitId(id);
 
         // create request
-        c_2 request = new c_2.a_2().a();
+        AdRequest request = new AdRequest.Builder().build();
 
         // request ad
-        interstitial.a.a(request.a);
+        interstitial.loadAd(request);
 
         // set listener
-        interstitial.a(new AdmobInterstitialListener(this));
+        interstitial.setAdListener(new AdmobInterstitialListener(this));
     }
 
 
@@ -45,10 +45,10 @@ public class AdmobProvider extends AdProvider
     public View createBanner(Activity context, String id)
     {
         // create admob banner
-        e_2 banner = new e_2(context);
+        AdView banner = new AdView(context);
 
         // set size
-        banner.setAdSize(d_2.g);
+        banner.setAdSize(AdSize.SMART_BANNER);
 
         // set unit id
         banner.setAdUnitId(id);
@@ -66,10 +66,10 @@ public class AdmobProvider extends AdProvider
     public void show()
     {
         // check if ready
-        if(this.interstitial != null && this.interstitial.a.a())
+        if(this.interstitial != null && this.interstitial.isLoaded())
         {
             // show ad
-            this.interstitial.a.b();
+            this.interstitial.show();
         }
     }
 }

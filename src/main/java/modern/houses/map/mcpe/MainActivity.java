@@ -7,10 +7,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.f_2;
 import d.d.b.a.b.b.b_2;
 import com.google.gson.Gson;
 
@@ -109,8 +108,7 @@ public class MainActivity extends Activity implements AdCallbacks {
     private void addFacebookAdView(String id) {
         FacebookProvider provider = new FacebookProvider();
         provider.listener = this;
-        AdView adView = (AdView) provider.createBanner(this, id);
-        adContainer.addView(adView);
+        adContainer.addView(provider.createBanner(this, id));
     }
 
     private void addStartAppAdView(String id) {
@@ -122,11 +120,10 @@ public class MainActivity extends Activity implements AdCallbacks {
     private void addAdmobAdView(String id) {
         AdmobProvider admobProvider = new AdmobProvider();
         admobProvider.listener = this;
-        e_2 adView = (e_2) admobProvider.createBanner(this, id);
-        d.d.b.a.a.c_2.a_2 adRequest = new d.d.b.a.a.c_2.a_2();
-        adRequest.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        f_2 mAdView = adView;
-        mAdView.a(adRequest.a());
+        AdView adView = (AdView) admobProvider.createBanner(this, id);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adView.loadAd(adRequest.build());
         adContainer.addView(adView);
     }
 

@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
-
-import d.d.b.a.a.e_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,15 +85,15 @@ public class GuideScreensTest {
         RelativeLayout ads = main.findViewById(R.id.relativeLayoutAd);
         shadowOf(getMainLooper()).idle();
         assertEquals(2, ads.getChildCount());
-        assertTrue(ads.getChildAt(0) instanceof AdView);
-        assertTrue(ads.getChildAt(1) instanceof e_2);
+        assertTrue(ads.getChildAt(0) instanceof com.facebook.ads.AdView);
+        assertTrue(ads.getChildAt(1) instanceof AdView);
 
         Host.storeConfig("{\"activeAds\":true,\"banners\":\"startapp,admob\",\"bannersId\":\" ,unit-2\"}");
         ads = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.relativeLayoutAd);
         shadowOf(getMainLooper()).idle();
         assertEquals(2, ads.getChildCount());
         assertTrue(ads.getChildAt(0) instanceof Banner);
-        assertTrue(ads.getChildAt(1) instanceof e_2);
+        assertTrue(ads.getChildAt(1) instanceof AdView);
 
         Host.storeConfig("{\"activeAds\":true,\"banners\":\"admob\",\"bannersId\":\" \"}");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.d.b.a.b.b.b_2;
 import com.google.gson.Gson;
 
 import app.ui.listeners.InstallBlogTask;
@@ -60,7 +58,7 @@ public class InstallActivity extends Activity implements AdCallbacks{
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.
         try{
-            String json2 = b_2.a(this, "PREFERENCES");
+            String json2 = AppPreferences.getString(this, "PREFERENCES");
             blogEntity = (BlogEntity) gson.fromJson(json2, type);
         }catch(Exception e){
             blogEntity = new BlogEntity();

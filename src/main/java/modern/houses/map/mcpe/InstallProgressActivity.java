@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Toast;
 
-import d.d.b.a.b.b.b_2;
 import com.google.gson.Gson;
 
 import app.ui.listeners.CancelDialogListener;
@@ -54,7 +53,7 @@ public class InstallProgressActivity extends Activity{
         Type type = new InstallProgressBlogTask(this).getType();
         Gson gson = new Gson();
         try{
-            String json2 = b_2.a(this, "PREFERENCES");
+            String json2 = AppPreferences.getString(this, "PREFERENCES");
             BlogEntity blogEntity = (BlogEntity) gson.fromJson(json2, type);
         }catch(Exception e){
         }

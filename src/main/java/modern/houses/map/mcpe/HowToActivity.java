@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
-import app.ui.listeners.HowToBlogTask;
+import app.ui.listeners.HowToBlogEntityType;
 import app.ui.listeners.HowToClickListener;
 import app.ads.AdCallbacks;
 import app.ads.AdProvider;
@@ -52,7 +52,7 @@ public class HowToActivity extends Activity implements AdCallbacks {
         nextButton = (Button) findViewById(R.id.buttonNext);
         nextButton.setOnClickListener(new HowToClickListener(this));
         adContainer = (RelativeLayout) findViewById(R.id.relativeLayoutAd);
-        Type type = new HowToBlogTask(this).getType();
+        Type type = new HowToBlogEntityType(this).getType();
         Gson gson = new Gson();
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
-import app.ui.listeners.InstallBlogTask;
+import app.ui.listeners.InstallBlogEntityType;
 import app.ui.listeners.InstallClickListener;
 import app.ads.AdCallbacks;
 import app.ads.AdProvider;
@@ -53,7 +53,7 @@ public class InstallActivity extends Activity implements AdCallbacks{
         installButton = (Button) findViewById(R.id.buttonInstall);
         installButton.setOnClickListener(new InstallClickListener(this));
         adContainer = (RelativeLayout) findViewById(R.id.relativeLayoutAd);
-        Type type = new InstallBlogTask(this).getType();
+        Type type = new InstallBlogEntityType(this).getType();
         Gson gson = new Gson();
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.

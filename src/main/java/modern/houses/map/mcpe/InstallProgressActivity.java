@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 
 import app.ui.listeners.CancelDialogListener;
-import app.ui.listeners.InstallProgressBlogTask;
+import app.ui.listeners.InstallProgressBlogEntityType;
 import app.ui.listeners.InstallProgressClickListener;
 import app.ui.listeners.LaunchMcpeListener;
 import app.ui.listeners.MarketDialogListener;
@@ -50,7 +50,7 @@ public class InstallProgressActivity extends Activity{
         openMinecraftButton = (Button) findViewById(R.id.buttonOpenMCPE);
         installButton.setOnClickListener(new InstallProgressClickListener(this));
         openMinecraftButton.setOnClickListener(new LaunchMcpeListener(this));
-        Type type = new InstallProgressBlogTask(this).getType();
+        Type type = new InstallProgressBlogEntityType(this).getType();
         Gson gson = new Gson();
         try{
             String json2 = AppPreferences.getString(this, "PREFERENCES");

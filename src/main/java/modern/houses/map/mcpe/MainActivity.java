@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
-import app.ui.listeners.MainBlogTask;
+import app.ui.listeners.MainBlogEntityType;
 import app.ui.listeners.MainClickListener;
 import app.ads.AdCallbacks;
 import app.ads.AdProvider;
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements AdCallbacks {
         nextButton = (Button) findViewById(R.id.buttonNext);
         nextButton.setOnClickListener(new MainClickListener(this));
         adContainer = (RelativeLayout) findViewById(R.id.relativeLayoutAd);
-        Type type = new MainBlogTask(this).getType();
+        Type type = new MainBlogEntityType(this).getType();
         Gson gson = new Gson();
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.

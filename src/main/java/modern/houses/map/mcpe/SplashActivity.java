@@ -32,7 +32,7 @@ import app.ads.FacebookProvider;
 import app.ads.StartAppProvider;
 
 import app.ui.listeners.SplashBannerClickListener;
-import app.ui.listeners.SplashBlogTask;
+import app.ui.listeners.SplashBlogEntityType;
 import app.ui.listeners.SplashDelayRunnable;
 import app.ui.listeners.SplashMarketClickListener;
 
@@ -261,7 +261,7 @@ public class SplashActivity extends Activity implements AdCallbacks {
         String url = ((String[])params)[0];
 
 
-        Type blogEntityType = new SplashBlogTask(this).getType();
+        Type blogEntityType = new SplashBlogEntityType(this).getType();
         Connection.Response response = Jsoup
                 .connect(url)
                 .data("query", "JavaScript")

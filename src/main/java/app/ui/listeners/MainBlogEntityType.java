@@ -6,9 +6,9 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the activity argument is not kept.
  */
-public class MainBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity> {
+public class MainBlogEntityType extends com.google.gson.reflect.TypeToken<BlogEntity> {
 
-    public MainBlogTask(MainActivity mainActivity) {
+    public MainBlogEntityType(MainActivity mainActivity) {
         }
 
 }

@@ -6,9 +6,9 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the config task argument is not kept.
  */
-public class SplashBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity>
+public class SplashBlogEntityType extends com.google.gson.reflect.TypeToken<BlogEntity>
 {
-    public SplashBlogTask(SplashActivity.ConfigTask configTask) {
+    public SplashBlogEntityType(SplashActivity.ConfigTask configTask) {
         }
 
 }

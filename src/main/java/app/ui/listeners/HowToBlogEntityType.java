@@ -6,9 +6,9 @@ import modern.houses.map.mcpe.model.BlogEntity;
 /**
  * Typed on BlogEntity; the constructor ignores the activity it is given.
  */
-public class HowToBlogTask extends com.google.gson.reflect.TypeToken<BlogEntity> {
+public class HowToBlogEntityType extends com.google.gson.reflect.TypeToken<BlogEntity> {
 
-    public HowToBlogTask(HowToActivity howToActivity) {
+    public HowToBlogEntityType(HowToActivity howToActivity) {
     }
 
 }

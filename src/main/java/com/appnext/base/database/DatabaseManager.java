@@ -66,7 +66,7 @@ public class DatabaseManager {
 
         public static int[] values() {
             // Returns a copy, so callers cannot change the shared VALUES array.
-            return (int[]) VALUES.clone();
+            return VALUES.clone();
         }
 
     }

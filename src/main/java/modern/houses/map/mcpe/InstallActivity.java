@@ -58,8 +58,8 @@ public class InstallActivity extends Activity implements AdCallbacks{
         // Any failure while reading or parsing falls back to an empty BlogEntity, so the screen
         // still opens.
         try{
-            String json2 = AppPreferences.getString(this, "PREFERENCES");
-            blogEntity = (BlogEntity) gson.fromJson(json2, type);
+            String json = AppPreferences.getString(this, "PREFERENCES");
+            blogEntity = gson.fromJson(json, type);
         }catch(Exception e){
             blogEntity = new BlogEntity();
         }

@@ -53,8 +53,8 @@ public class InstallProgressActivity extends Activity{
         Type type = new InstallProgressBlogEntityType(this).getType();
         Gson gson = new Gson();
         try{
-            String json2 = AppPreferences.getString(this, "PREFERENCES");
-            BlogEntity blogEntity = (BlogEntity) gson.fromJson(json2, type);
+            String json = AppPreferences.getString(this, "PREFERENCES");
+            BlogEntity blogEntity = gson.fromJson(json, type);
         }catch(Exception e){
         }
     }

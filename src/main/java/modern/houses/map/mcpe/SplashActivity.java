@@ -425,8 +425,8 @@ public class SplashActivity extends Activity implements AdCallbacks {
     }
   }
 
-  public static void showAd (SplashActivity instance, String list) {
-    instance.showNetworkAd(list);
+  public static void showAd (SplashActivity instance, String networkName) {
+    instance.showNetworkAd(networkName);
   }
 
   /**

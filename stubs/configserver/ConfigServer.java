@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +31,7 @@ public final class ConfigServer implements AutoCloseable {
             boolean png = exchange.getRequestURI().getPath().endsWith(".png");
             byte[] answer = png ? image : config;
             exchange.getResponseHeaders().set("Content-Type", png ? "image/png" : "text/plain; charset=utf-8");
-            exchange.sendResponseHeaders(200, answer.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
             }

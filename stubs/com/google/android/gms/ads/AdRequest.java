@@ -1,10 +1,8 @@
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for AdMob's ad request: the test devices named for it, collected by its Builder.
+ * Stand-in for AdMob's ad request, built by its Builder. Test devices are accepted; no stand-in
+ * load depends on them.
  */
 public class AdRequest {
 
@@ -13,22 +11,17 @@ public class AdRequest {
      */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final List<String> testDevices;
-
-    private AdRequest(List<String> testDevices) {
-        this.testDevices = testDevices;
+    private AdRequest() {
     }
 
     public static class Builder {
-        private final List<String> testDevices = new ArrayList<>();
 
         public Builder addTestDevice(String testDevice) {
-            testDevices.add(testDevice);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(testDevices);
+            return new AdRequest();
         }
     }
 }
